@@ -1,0 +1,332 @@
+package com.prirelor.moneymakeegg;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.ads.UnityAdsShowOptions;
+import com.unity3d.services.banners.BannerErrorInfo;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+
+public class SendPayInfo extends AppCompatActivity implements
+        IUnityAdsInitializationListener {
+
+    public static final String mypreference = "mypref";
+    SharedPreferences sharedpreferences;
+    String userName;
+    TextView txtCongrats;
+    EditText ed_name;
+    TextInputLayout txtFillText;
+    FirebaseDatabase firebaseDatabase;
+    DatabaseReference databaseReference;
+    SendNumber sendNumber;
+    ProgressDialog pd;
+    String bannerId = "Banner_Android";
+    BannerView bottomBanner;
+    RelativeLayout bottomBannerView;
+    private String unityGameID = "YOUR_UNITY_GAME_ID";
+    private boolean testMode = false;
+    private String adUnitInterstitial = "Interstitial_Android";
+
+    boolean interstitial = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_send_pay_info);
+        Configuration configuration = this.getResources().getConfiguration();
+        String locale = configuration.locale.getDisplayCountry();
+        sharedpreferences = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
+        if (sharedpreferences.contains("userName")) {
+            userName = sharedpreferences.getString("userName", "");
+        }
+        UnityAds.initialize(this.getApplicationContext(),
+                unityGameID, testMode, this);
+        firebaseDatabase = FirebaseDatabase
+                .getInstance("https://rewards-db.example/");
+        // The child key is the stored "userName". If that preference was never saved, userName is
+        // still null at this point.
+        databaseReference = firebaseDatabase.getReference(userName);
+        sendNumber = new SendNumber();
+        bottomBannerView = findViewById(R.id.bottomBannerView1);
+        pd = new ProgressDialog(this);
+        txtCongrats = findViewById(R.id.txtCongrats);
+        txtFillText = findViewById(R.id.filledTextField);
+        ed_name = findViewById(R.id.edit_text);
+        Button btnSend = findViewById(R.id.button1);
+
+        // The country name comes from getDisplayCountry(), which is written in the device's own
+        // language. This branch is taken only when that name reads exactly "India"; any other
+        // case, including India shown in another language, asks for a PayPal address.
+        if (locale.equals("India")) {
+            ed_name.setInputType(InputType.TYPE_CLASS_PHONE);
+            txtFillText.setHint("Phone Number");
+            txtCongrats.setText("Congrats!!! You broke the EGG. Please enter your Phone number below and send payment request to get your reward. Reward will be send between 3-7 days.");
+        } else {
+            ed_name.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            txtFillText.setHint("PayPal Address");
+            txtCongrats.setText("Congrats!!! You broke the EGG. Please enter your PayPal address below and send payment request to get your reward. Reward will be send between 3-7 days.");
+        }
+
+        bottomBanner = new BannerView(this, bannerId, new UnityBannerSize(320, 50));
+        bottomBanner.setListener(bannerListener);
+        bottomBannerView.addView(bottomBanner);
+        bottomBanner.load();
+
+
+        btnSend.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // With no active connection the click does nothing: no message is shown and no
+                // field error is set.
+                if (isNetworkAvailable()) {
+                    String data = ed_name.getText().toString();
+                    if (locale.equals("India")) {
+                        // Only the length is checked here. Any 10 characters pass, and the phone
+                        // input type does not guarantee they are digits.
+                        if (data.length() == 10) {
+                            // The dialog cannot be cancelled, so the user cannot tap Send again
+                            // while the request is in flight. It is dismissed either in the
+                            // delayed task or in onCancelled.
+                            pd.setMessage("Sending Payment Request!!!");
+                            pd.setCancelable(false);
+                            pd.show();
+                            addDatatoFirebase(data);
+                        } else
+                            ed_name.setError("Enter valid Phone Number");
+                    } else {
+                        if (isValidEmail(data)) {
+                            pd.setMessage("Sending Payment Request!!!");
+                            pd.setCancelable(false);
+                            pd.show();
+                            addDatatoFirebase(data);
+                        } else
+                            ed_name.setError("Enter valid PayPal Address");
+                    }
+                }
+            }
+        });
+
+    }
+
+    /**
+     * Returns false for null or empty input before the pattern is applied. Otherwise the whole
+     * string must match Android's EMAIL_ADDRESS pattern.
+     */
+    public static boolean isValidEmail(CharSequence target) {
+        if (TextUtils.isEmpty(target)) {
+            return false;
+        } else {
+            return Patterns.EMAIL_ADDRESS.matcher(target).matches();
+        }
+    }
+
+    private void addDatatoFirebase(String phoneNumber) {
+        sendNumber.setPhoneNumber(phoneNumber);
+        // A single-value listener fires once and then detaches. The snapshot is never read; the
+        // callback only sequences the write after the first read has finished.
+        databaseReference.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                // inside the method of on Data change we are setting
+                // our object class to our database reference.
+                // data base reference will send data to firebase.
+                databaseReference.setValue(sendNumber);
+                // The interstitial flag becomes true only after a load succeeds. Before that, or
+                // if loading keeps failing, the request is sent without showing an ad.
+                if (interstitial) {
+                    UnityAds.show(SendPayInfo.this, adUnitInterstitial,
+                            new UnityAdsShowOptions(), interstitialShowListener);
+                }
+                Toast.makeText(SendPayInfo.this, "data added", Toast.LENGTH_SHORT).show();
+                Handler handler = new Handler();
+                // The progress dialog stays up for 3000 ms after the write is issued, then the
+                // confirmation dialog follows. The write's own completion is not awaited.
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        pd.dismiss();
+                        SharedPreferences.Editor editor = sharedpreferences.edit();
+                        // This overwrites any earlier "numberCount" value with 50000 each time a
+                        // request is sent.
+                        editor.putInt("numberCount", 50000);
+                        editor.apply();
+                        showTheDialog();
+                    }
+                }, 3000);
+
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+                // we are displaying a toast message
+                // when we get any error from Firebase.
+                Toast.makeText(SendPayInfo.this, "Fail to add data " + error, Toast.LENGTH_SHORT).show();
+                pd.dismiss();
+            }
+        });
+    }
+
+    private void showTheDialog() {
+        // creating a variable for our alert dialog builder.
+        final AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+
+        // below line is use to set cancelable to avoid
+        // closing of dialog box when clicking on the screen.
+        alertDialog.setCancelable(false);
+
+        // below line is use to set title to our dialog box.
+        alertDialog.setTitle("Payment Request Sent");
+
+        // below line is use to set message to our dialog box.
+        alertDialog.setMessage("Payment Request Sent! You will receive your reward in 3-7 days! Play again and earn more. Thank you!!!");
+
+        // on below line we are setting positive button.
+        alertDialog.setPositiveButton("Play Again", null);
+
+        // getButton only returns the button once the dialog has been shown, so the listener is
+        // attached after show().
+        final AlertDialog adb = alertDialog.show();
+        // the positive button restarts the game instead of only closing the dialog
+        Button b = adb.getButton(DialogInterface.BUTTON_POSITIVE);
+        // Setting our own click listener replaces the default one, which would only close the
+        // dialog. The dismiss therefore has to be called explicitly here.
+        b.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                adb.dismiss();
+                Intent i = new Intent(SendPayInfo.this, MainActivity.class);
+                startActivity(i);
+                // finish() removes this screen from the back stack, so Back from the new
+                // MainActivity does not return to the request form.
+                finish();
+            }
+        });
+    }
+
+    private boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager
+                = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+
+
+    private BannerView.IListener bannerListener = new BannerView.IListener() {
+        @Override
+        public void onBannerLoaded(BannerView bannerView) {
+            Log.v("UnityAdsExample", "onBannerLoaded: " + bannerView.getPlacementId());
+        }
+
+        @Override
+        public void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo errorInfo) {
+            Log.e("UnityAdsExample", "Unity Ads failed to load banner for " +
+                    bannerView.getPlacementId() + " with error: [" +
+                    errorInfo.errorCode + "] " + errorInfo.errorMessage);
+        }
+
+        @Override
+        public void onBannerClick(BannerView bannerView) {
+            Log.v("UnityAdsExample", "onBannerClick: " + bannerView.getPlacementId());
+        }
+
+        @Override
+        public void onBannerLeftApplication(BannerView bannerView) {
+            Log.v("UnityAdsExample", "onBannerLeftApplication: " + bannerView.getPlacementId());
+        }
+
+    };
+
+    /**
+     * Despite the name, this only loads the interstitial. Showing it happens in addDatatoFirebase
+     * once the loaded flag is set.
+     */
+    public void DisplayInterstitialAd() {
+        UnityAds.load(adUnitInterstitial, interstitialListener);
+    }
+
+    /**
+     * The interstitial load starts only after Unity Ads initialization succeeds. If initialization
+     * fails, no load is attempted.
+     */
+    @Override
+    public void onInitializationComplete() {
+        DisplayInterstitialAd();
+    }
+
+    @Override
+    public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
+
+    }
+
+    private IUnityAdsLoadListener interstitialListener = new IUnityAdsLoadListener() {
+        @Override
+        public void onUnityAdsAdLoaded(String placementId) {
+            interstitial = true;
+        }
+
+        @Override
+        public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+            Log.e("UnityAdsExample", "Unity Ads failed to load ad for " + placementId + " with error: [" + error + "] " + message);
+            // A failed load starts another load right away, with no delay and no limit on retries.
+            DisplayInterstitialAd();
+        }
+
+    };
+
+    private IUnityAdsShowListener interstitialShowListener = new IUnityAdsShowListener() {
+        @Override
+        public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+            Log.e("UnityAdsExample", "Unity Ads failed to show ad for " + placementId + " with error: [" + error + "] " + message);
+        }
+
+        @Override
+        public void onUnityAdsShowStart(String placementId) {
+            Log.v("UnityAdsExample", "onUnityAdsShowStart: " + placementId);
+        }
+
+        @Override
+        public void onUnityAdsShowClick(String placementId) {
+            Log.v("UnityAdsExample", "onUnityAdsShowClick: " + placementId);
+        }
+
+        @Override
+        public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+            Log.v("UnityAdsExample", "onUnityAdsShowComplete: " + placementId);
+        }
+
+    };
+
+}
