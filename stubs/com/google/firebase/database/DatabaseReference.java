@@ -19,8 +19,16 @@ public class DatabaseReference {
         this.path = path;
     }
 
-    /** Stores an object as the map of its bean properties, as the real database does. */
-    public void setValue(Object value) {
+    /** Called once a write has been stored, or has failed. */
+    public interface CompletionListener {
+        void onComplete(DatabaseError error, DatabaseReference ref);
+    }
+
+    /**
+     * Stores an object as the map of its bean properties, as the real database does, then tells
+     * the listener later on the main thread; a refused write stores nothing.
+     */
+    public void setValue(Object value, final CompletionListener listener) {
         Map<String, Object> properties = new HashMap<>();
         for (Method method : value.getClass().getMethods()) {
             String name = method.getName();
@@ -34,7 +42,16 @@ public class DatabaseReference {
                 }
             }
         }
-        database.data.put(path, properties);
+        final DatabaseError error = database.writesDenied ? new DatabaseError("Permission denied") : null;
+        if (error == null) {
+            database.data.put(path, properties);
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onComplete(error, DatabaseReference.this);
+            }
+        });
     }
 
     /** Delivers the current value once, later, on the main thread. */

@@ -11,6 +11,7 @@ public class FirebaseDatabase {
 
     final Map<String, Object> data = new HashMap<>();
     boolean readsDenied;
+    boolean writesDenied;
 
     public static synchronized FirebaseDatabase getInstance(String url) {
         FirebaseDatabase database = instances.get(url);
@@ -28,5 +29,10 @@ public class FirebaseDatabase {
     /** Makes reads fail with "Permission denied", as the server does when its rules deny them. */
     public void denyReads(boolean denied) {
         readsDenied = denied;
+    }
+
+    /** Makes writes fail with "Permission denied", as the server does when its rules deny them. */
+    public void denyWrites(boolean denied) {
+        writesDenied = denied;
     }
 }

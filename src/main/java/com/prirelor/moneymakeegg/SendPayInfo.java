@@ -40,6 +40,8 @@ import com.unity3d.services.banners.BannerErrorInfo;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
+import java.util.Locale;
+
 public class SendPayInfo extends AppCompatActivity implements
         IUnityAdsInitializationListener {
 
@@ -67,7 +69,7 @@ public class SendPayInfo extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_send_pay_info);
         Configuration configuration = this.getResources().getConfiguration();
-        String locale = configuration.locale.getDisplayCountry();
+        String locale = configuration.locale.getDisplayCountry(Locale.ENGLISH);
         sharedpreferences = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
         if (sharedpreferences.contains("userName")) {
             userName = sharedpreferences.getString("userName", "");
@@ -87,15 +89,15 @@ public class SendPayInfo extends AppCompatActivity implements
         ed_name = findViewById(R.id.edit_text);
         Button btnSend = findViewById(R.id.button1);
 
-        // The country name comes from getDisplayCountry(), which is written in the device's own
-        // language. This branch is taken only when that name reads exactly "India"; any other
-        // case, including India shown in another language, asks for a PayPal address.
+        // The country name is taken in English, whatever the device's language. This branch is
+        // taken only when that name reads exactly "India"; any other country asks for a PayPal
+        // address.
         if (locale.equals("India")) {
             ed_name.setInputType(InputType.TYPE_CLASS_PHONE);
             txtFillText.setHint("Phone Number");
             txtCongrats.setText("Congrats!!! You broke the EGG. Please enter your Phone number below and send payment request to get your reward. Reward will be send between 3-7 days.");
         } else {
-            ed_name.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            ed_name.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             txtFillText.setHint("PayPal Address");
             txtCongrats.setText("Congrats!!! You broke the EGG. Please enter your PayPal address below and send payment request to get your reward. Reward will be send between 3-7 days.");
         }
@@ -163,30 +165,41 @@ public class SendPayInfo extends AppCompatActivity implements
                 // inside the method of on Data change we are setting
                 // our object class to our database reference.
                 // data base reference will send data to firebase.
-                databaseReference.setValue(sendNumber);
-                // The interstitial flag becomes true only after a load succeeds. Before that, or
-                // if loading keeps failing, the request is sent without showing an ad.
-                if (interstitial) {
-                    UnityAds.show(SendPayInfo.this, adUnitInterstitial,
-                            new UnityAdsShowOptions(), interstitialShowListener);
-                }
-                Toast.makeText(SendPayInfo.this, "data added", Toast.LENGTH_SHORT).show();
-                Handler handler = new Handler();
-                // The progress dialog stays up for 3000 ms after the write is issued, then the
-                // confirmation dialog follows. The write's own completion is not awaited.
-                handler.postDelayed(new Runnable() {
+                databaseReference.setValue(sendNumber, new DatabaseReference.CompletionListener() {
                     @Override
-                    public void run() {
-                        pd.dismiss();
-                        SharedPreferences.Editor editor = sharedpreferences.edit();
-                        // This overwrites any earlier "numberCount" value with 50000 each time a
-                        // request is sent.
-                        editor.putInt("numberCount", 50000);
-                        editor.apply();
-                        showTheDialog();
+                    public void onComplete(DatabaseError error, @NonNull DatabaseReference ref) {
+                        // A refused or failed write is reported as a refused read is.
+                        if (error != null) {
+                            onCancelled(error);
+                            return;
+                        }
+                        // The interstitial flag becomes true only after a load succeeds. Before that, or
+                        // if loading keeps failing, the request is sent without showing an ad.
+                        if (interstitial) {
+                            UnityAds.show(SendPayInfo.this, adUnitInterstitial,
+                                    new UnityAdsShowOptions(), interstitialShowListener);
+                        }
+                        Toast.makeText(SendPayInfo.this, "data added", Toast.LENGTH_SHORT).show();
+                        Handler handler = new Handler();
+                        // The progress dialog stays up for 3000 ms after the write is stored, then
+                        // the confirmation dialog follows.
+                        handler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                pd.dismiss();
+                                SharedPreferences.Editor editor = sharedpreferences.edit();
+                                // This overwrites any earlier "numberCount" value with 50000 each time a
+                                // request is sent.
+                                editor.putInt("numberCount", 50000);
+                                editor.apply();
+                                // A screen closed during the delay shows no dialog.
+                                if (!isDestroyed()) {
+                                    showTheDialog();
+                                }
+                            }
+                        }, 3000);
                     }
-                }, 3000);
-
+                });
             }
 
             @Override
@@ -197,6 +210,13 @@ public class SendPayInfo extends AppCompatActivity implements
                 pd.dismiss();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The progress dialog would leak with the closed screen's window.
+        pd.dismiss();
+        super.onDestroy();
     }
 
     private void showTheDialog() {

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -132,7 +133,7 @@ public class SendPayInfoTest {
     }
 
     @Test
-    public void refusedReadReportsFailureAndClosesProgress() {
+    public void refusedReadOrWriteReportsFailureAndClosesProgress() {
         SendPayInfo activity = start("bob");
         FirebaseDatabase.getInstance(DATABASE).denyReads(true);
         try {
@@ -144,6 +145,34 @@ public class SendPayInfoTest {
         Dialog progress = ShadowDialog.getLatestDialog();
         assertFalse(progress.isShowing());
         assertNull(written("bob"));
+
+        prefs().edit().putInt("numberCount", 0).commit();
+        FirebaseDatabase.getInstance(DATABASE).denyWrites(true);
+        try {
+            send(activity, "bob@example.com");
+        } finally {
+            FirebaseDatabase.getInstance(DATABASE).denyWrites(false);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("Fail to add data DatabaseError: Permission denied", ShadowToast.getTextOfLatestToast());
+        assertFalse(progress.isShowing());
+        assertEquals(progress, ShadowDialog.getLatestDialog());
+        assertEquals(0, prefs().getInt("numberCount", -1));
+        assertNull(written("bob"));
+    }
+
+    @Test
+    public void closingDuringTheDelayShowsNoDialogButKeepsTheCount() {
+        prefs().edit().putString("userName", "carol").putInt("numberCount", 0).commit();
+        ActivityController<SendPayInfo> controller = Robolectric.buildActivity(SendPayInfo.class).setup();
+        send(controller.get(), "carol@example.com");
+        Dialog progress = ShadowDialog.getLatestDialog();
+
+        controller.pause().stop().destroy();
+        assertFalse(progress.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(progress, ShadowDialog.getLatestDialog());
+        assertEquals(50000, prefs().getInt("numberCount", 0));
     }
 
     @Test
