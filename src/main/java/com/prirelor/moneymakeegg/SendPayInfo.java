@@ -49,7 +49,7 @@ public class SendPayInfo extends AppCompatActivity implements
     SharedPreferences sharedpreferences;
     String userName;
     TextView txtCongrats;
-    EditText ed_name;
+    EditText edPayInfo;
     TextInputLayout txtFillText;
     FirebaseDatabase firebaseDatabase;
     DatabaseReference databaseReference;
@@ -62,14 +62,14 @@ public class SendPayInfo extends AppCompatActivity implements
     private boolean testMode = false;
     private String adUnitInterstitial = "Interstitial_Android";
 
-    boolean interstitial = false;
+    boolean interstitialLoaded = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_send_pay_info);
         Configuration configuration = this.getResources().getConfiguration();
-        String locale = configuration.locale.getDisplayCountry(Locale.ENGLISH);
+        String country = configuration.locale.getDisplayCountry(Locale.ENGLISH);
         sharedpreferences = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
         if (sharedpreferences.contains("userName")) {
             userName = sharedpreferences.getString("userName", "");
@@ -86,18 +86,18 @@ public class SendPayInfo extends AppCompatActivity implements
         pd = new ProgressDialog(this);
         txtCongrats = findViewById(R.id.txtCongrats);
         txtFillText = findViewById(R.id.filledTextField);
-        ed_name = findViewById(R.id.edit_text);
+        edPayInfo = findViewById(R.id.edit_text);
         Button btnSend = findViewById(R.id.button1);
 
         // The country name is taken in English, whatever the device's language. This branch is
         // taken only when that name reads exactly "India"; any other country asks for a PayPal
         // address.
-        if (locale.equals("India")) {
-            ed_name.setInputType(InputType.TYPE_CLASS_PHONE);
+        if (country.equals("India")) {
+            edPayInfo.setInputType(InputType.TYPE_CLASS_PHONE);
             txtFillText.setHint("Phone Number");
             txtCongrats.setText("Congrats!!! You broke the EGG. Please enter your Phone number below and send payment request to get your reward. Reward will be send between 3-7 days.");
         } else {
-            ed_name.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            edPayInfo.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             txtFillText.setHint("PayPal Address");
             txtCongrats.setText("Congrats!!! You broke the EGG. Please enter your PayPal address below and send payment request to get your reward. Reward will be send between 3-7 days.");
         }
@@ -114,8 +114,8 @@ public class SendPayInfo extends AppCompatActivity implements
                 // With no active connection the click does nothing: no message is shown and no
                 // field error is set.
                 if (isNetworkAvailable()) {
-                    String data = ed_name.getText().toString();
-                    if (locale.equals("India")) {
+                    String data = edPayInfo.getText().toString();
+                    if (country.equals("India")) {
                         // Only the length is checked here. Any 10 characters pass, and the phone
                         // input type does not guarantee they are digits.
                         if (data.length() == 10) {
@@ -125,17 +125,17 @@ public class SendPayInfo extends AppCompatActivity implements
                             pd.setMessage("Sending Payment Request!!!");
                             pd.setCancelable(false);
                             pd.show();
-                            addDatatoFirebase(data);
+                            addDataToFirebase(data);
                         } else
-                            ed_name.setError("Enter valid Phone Number");
+                            edPayInfo.setError("Enter valid Phone Number");
                     } else {
                         if (isValidEmail(data)) {
                             pd.setMessage("Sending Payment Request!!!");
                             pd.setCancelable(false);
                             pd.show();
-                            addDatatoFirebase(data);
+                            addDataToFirebase(data);
                         } else
-                            ed_name.setError("Enter valid PayPal Address");
+                            edPayInfo.setError("Enter valid PayPal Address");
                     }
                 }
             }
@@ -155,7 +155,7 @@ public class SendPayInfo extends AppCompatActivity implements
         }
     }
 
-    private void addDatatoFirebase(String phoneNumber) {
+    private void addDataToFirebase(String phoneNumber) {
         sendNumber.setPhoneNumber(phoneNumber);
         // A single-value listener fires once and then detaches. The snapshot is never read; the
         // callback only sequences the write after the first read has finished.
@@ -173,9 +173,9 @@ public class SendPayInfo extends AppCompatActivity implements
                             onCancelled(error);
                             return;
                         }
-                        // The interstitial flag becomes true only after a load succeeds. Before that, or
+                        // interstitialLoaded becomes true only after a load succeeds. Before that, or
                         // if loading keeps failing, the request is sent without showing an ad.
-                        if (interstitial) {
+                        if (interstitialLoaded) {
                             UnityAds.show(SendPayInfo.this, adUnitInterstitial,
                                     new UnityAdsShowOptions(), interstitialShowListener);
                         }
@@ -194,7 +194,7 @@ public class SendPayInfo extends AppCompatActivity implements
                                 editor.apply();
                                 // A screen closed during the delay shows no dialog.
                                 if (!isDestroyed()) {
-                                    showTheDialog();
+                                    showSentDialog();
                                 }
                             }
                         }, 3000);
@@ -219,34 +219,34 @@ public class SendPayInfo extends AppCompatActivity implements
         super.onDestroy();
     }
 
-    private void showTheDialog() {
+    private void showSentDialog() {
         // creating a variable for our alert dialog builder.
-        final AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         // below line is use to set cancelable to avoid
         // closing of dialog box when clicking on the screen.
-        alertDialog.setCancelable(false);
+        builder.setCancelable(false);
 
         // below line is use to set title to our dialog box.
-        alertDialog.setTitle("Payment Request Sent");
+        builder.setTitle("Payment Request Sent");
 
         // below line is use to set message to our dialog box.
-        alertDialog.setMessage("Payment Request Sent! You will receive your reward in 3-7 days! Play again and earn more. Thank you!!!");
+        builder.setMessage("Payment Request Sent! You will receive your reward in 3-7 days! Play again and earn more. Thank you!!!");
 
         // on below line we are setting positive button.
-        alertDialog.setPositiveButton("Play Again", null);
+        builder.setPositiveButton("Play Again", null);
 
         // getButton only returns the button once the dialog has been shown, so the listener is
         // attached after show().
-        final AlertDialog adb = alertDialog.show();
+        final AlertDialog dialog = builder.show();
         // the positive button restarts the game instead of only closing the dialog
-        Button b = adb.getButton(DialogInterface.BUTTON_POSITIVE);
+        Button b = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         // Setting our own click listener replaces the default one, which would only close the
         // dialog. The dismiss therefore has to be called explicitly here.
         b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                adb.dismiss();
+                dialog.dismiss();
                 Intent i = new Intent(SendPayInfo.this, MainActivity.class);
                 startActivity(i);
                 // finish() removes this screen from the back stack, so Back from the new
@@ -290,10 +290,10 @@ public class SendPayInfo extends AppCompatActivity implements
     };
 
     /**
-     * Despite the name, this only loads the interstitial. Showing it happens in addDatatoFirebase
-     * once the loaded flag is set.
+     * Only loads the interstitial. Showing it happens in addDataToFirebase once
+     * interstitialLoaded is set.
      */
-    public void DisplayInterstitialAd() {
+    public void loadInterstitialAd() {
         UnityAds.load(adUnitInterstitial, interstitialListener);
     }
 
@@ -303,7 +303,7 @@ public class SendPayInfo extends AppCompatActivity implements
      */
     @Override
     public void onInitializationComplete() {
-        DisplayInterstitialAd();
+        loadInterstitialAd();
     }
 
     @Override
@@ -314,14 +314,14 @@ public class SendPayInfo extends AppCompatActivity implements
     private IUnityAdsLoadListener interstitialListener = new IUnityAdsLoadListener() {
         @Override
         public void onUnityAdsAdLoaded(String placementId) {
-            interstitial = true;
+            interstitialLoaded = true;
         }
 
         @Override
         public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
             Log.e("UnityAdsExample", "Unity Ads failed to load ad for " + placementId + " with error: [" + error + "] " + message);
             // A failed load starts another load right away, with no delay and no limit on retries.
-            DisplayInterstitialAd();
+            loadInterstitialAd();
         }
 
     };
