@@ -180,10 +180,9 @@ public class SendPayInfo extends AppCompatActivity implements
                                     new UnityAdsShowOptions(), interstitialShowListener);
                         }
                         Toast.makeText(SendPayInfo.this, "data added", Toast.LENGTH_SHORT).show();
-                        Handler handler = new Handler();
                         // The progress dialog stays up for 3000 ms after the write is stored, then
                         // the confirmation dialog follows.
-                        handler.postDelayed(new Runnable() {
+                        new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 pd.dismiss();
@@ -239,16 +238,14 @@ public class SendPayInfo extends AppCompatActivity implements
         // getButton only returns the button once the dialog has been shown, so the listener is
         // attached after show().
         final AlertDialog dialog = builder.show();
-        // the positive button restarts the game instead of only closing the dialog
-        Button b = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        // the positive button restarts the game instead of only closing the dialog.
         // Setting our own click listener replaces the default one, which would only close the
         // dialog. The dismiss therefore has to be called explicitly here.
-        b.setOnClickListener(new View.OnClickListener() {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                Intent i = new Intent(SendPayInfo.this, MainActivity.class);
-                startActivity(i);
+                startActivity(new Intent(SendPayInfo.this, MainActivity.class));
                 // finish() removes this screen from the back stack, so Back from the new
                 // MainActivity does not return to the request form.
                 finish();

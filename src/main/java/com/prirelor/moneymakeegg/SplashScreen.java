@@ -14,9 +14,8 @@ public class SplashScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(ActivitySplashScreenBinding.inflate(getLayoutInflater()).getRoot());
-        Handler handler = new Handler();
         // The splash shows for 2000 ms, then the game screen replaces it.
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(SplashScreen.this, MainActivity.class));
